@@ -1,0 +1,10 @@
+// Engine stand-in.
+package dzzd;
+
+public interface IDirectInput
+{
+    boolean isKey(int code);
+    int getMouseX();
+    int getMouseY();
+    boolean isMouseB3();
+}

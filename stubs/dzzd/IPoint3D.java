@@ -1,0 +1,12 @@
+// Engine stand-in.
+package dzzd;
+
+public interface IPoint3D
+{
+    void set(double x, double y, double z);
+    double getX();
+    double getY();
+    double getZ();
+    void setX(double x);
+    void setY(double y);
+}

@@ -1,0 +1,7 @@
+// Engine stand-in.
+package dzzd;
+
+public interface ISceneObject
+{
+    int getId();
+}
