@@ -1,19 +1,18 @@
-// Engine stand-in: a camera or a light, with no geometry and nothing to collide with.
+// Engine stand-in: a camera or a light, with nothing to collide with.
 package dzzd;
 
 public class Object3D implements IScene3DObject, IAxis3D
 {
     private final int id;
     private final Point3D position = new Point3D(0, 0, 0), rotation = new Point3D(0, 0, 0);
-    private double fov, sphereBox;
 
     Object3D(int id) { this.id = id; }
     public int getId() { return id; }
     public IPoint3D getPosition() { return position; }
     public IPoint3D getRotation() { return rotation; }
     public IAxis3D getAxis3D() { return this; }
-    public void setFOV(double fov) { this.fov = fov; }
-    public void setSphereBox(double radius) { sphereBox = radius; }
+    public void setFOV(double fov) { }
+    public void setSphereBox(double radius) { }
 
     public IPoint3D getAX() { return new Point3D(Math.cos(rotation.y), 0, Math.sin(rotation.y)); }
 

@@ -6,7 +6,6 @@ import java.net.URL;
 public class Scene3D
 {
     private final Object3D camera = new Object3D(0), light = new Object3D(0);
-    private int currentCamera, skyBox;
 
     public void loadScene3DFrom3DS(String base, String file)
     {
@@ -20,9 +19,9 @@ public class Scene3D
     }
 
     public int getNbMonitoredObject() { return 0; }
-    public void setCurrentCamera3DById(int id) { currentCamera = id; }
+    public void setCurrentCamera3DById(int id) { }
     public Object3D getCamera3DById(int id) { return camera; }
     public Object3D getLight3DById(int id) { return light; }
     public ISceneObject getMesh3DByName(String name) { return null; }
-    public void setSkyBoxMesh3DById(int id) { skyBox = id; }
+    public void setSkyBoxMesh3DById(int id) { }
 }

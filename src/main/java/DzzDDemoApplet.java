@@ -150,9 +150,9 @@ public final class DzzDDemoApplet extends DzzDApplet implements
 
         if (dinput.isKey(40))
         {
-            sx = -AZ.getX() * speed;
-            sy = -AZ.getY() * speed;
-            sz = -AZ.getZ() * speed;
+            sx -= AZ.getX() * speed;
+            sy -= AZ.getY() * speed;
+            sz -= AZ.getZ() * speed;
         }
 
         if (dinput.isKey(39))

@@ -28,6 +28,13 @@ public class DzzDDemoAppletTest
         applet.dispatchEvent(new MouseEvent(applet, id, 0, modifiers, x, 50, 1, false));
     }
 
+    void press(int code)
+    {
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().redispatchEvent(applet,
+                new KeyEvent(applet, KeyEvent.KEY_PRESSED, 0, 0, code, 'k'));
+        applet.renderFrame();
+    }
+
     @Test
     public void startPlacesCameraOnce()
     {
@@ -42,10 +49,11 @@ public class DzzDDemoAppletTest
         double yaw = rotation.getY() + 0.02, x = position.getX();
         applet.renderFrame();
         assertEquals(yaw, rotation.getY(), 1e-9);
-        KeyboardFocusManager.getCurrentKeyboardFocusManager().redispatchEvent(applet,
-                new KeyEvent(applet, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_UP, 'u'));
-        applet.renderFrame();
+        press(KeyEvent.VK_UP);
         assertEquals(x - 15 * Math.cos(rotation.getX()) * Math.sin(yaw), position.getX(), 1e-9);
+        x = position.getX();
+        press(KeyEvent.VK_DOWN);
+        assertEquals(x, position.getX(), 1e-9);
     }
 
     @Test
