@@ -3,11 +3,9 @@ package dzzd;
 
 public class Object3D implements IScene3DObject, IAxis3D
 {
-    private final int id;
     private final Point3D position = new Point3D(0, 0, 0), rotation = new Point3D(0, 0, 0);
 
-    Object3D(int id) { this.id = id; }
-    public int getId() { return id; }
+    public int getId() { return 0; }
     public IPoint3D getPosition() { return position; }
     public IPoint3D getRotation() { return rotation; }
     public IAxis3D getAxis3D() { return this; }

@@ -5,7 +5,7 @@ import java.net.URL;
 
 public class Scene3D
 {
-    private final Object3D camera = new Object3D(0), light = new Object3D(0);
+    private final Object3D camera = new Object3D(), light = new Object3D();
 
     public void loadScene3DFrom3DS(String base, String file)
     {
