@@ -31,8 +31,8 @@ public final class DzzDDemoApplet extends DzzDApplet implements
         getScene3DRender()
                 .getScene3D()
                 .loadScene3DFrom3DS(
-                        appletCodeBase + "MAISON/ ".trim(),
-                        "MAISON.3DS" + " ".trim());
+                        appletCodeBase + "MAISON/",
+                        "MAISON.3DS");
     }
 
     // ---------------------------
