@@ -63,11 +63,10 @@ public final class DzzDDemoApplet extends DzzDApplet implements
             s3dr.getScene3D().setSkyBoxMesh3DById(os.getId());   
         }
 
-        IScene3DObject o3D = s3dr.getScene3D().getCamera3DById(0);
-        cam = o3D;
-        camRotation = o3D.getRotation();
-        camPosition = o3D.getPosition();
-        camAxis = o3D.getAxis3D();
+        cam = s3dr.getScene3D().getCamera3DById(0);
+        camRotation = cam.getRotation();
+        camPosition = cam.getPosition();
+        camAxis = cam.getAxis3D();
         camPosition.set(0.0, 300.0, 0.0);
 
         loaded = true;
@@ -97,8 +96,7 @@ public final class DzzDDemoApplet extends DzzDApplet implements
 
         IDirectInput dinput = s3dr.getRender3D().getDirectInput();
 
-        final IPoint3D lightRot = ((IScene3DObject) s3dr.getScene3D().getLight3DById(0))
-                .getRotation();
+        final IPoint3D lightRot = s3dr.getScene3D().getLight3DById(0).getRotation();
 
         // The light's X rotation stays at -0.8 while its Y rotation grows by 0.01 every rendered
         // frame, so it keeps circling.
