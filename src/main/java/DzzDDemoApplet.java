@@ -56,11 +56,11 @@ public final class DzzDDemoApplet extends DzzDApplet implements
 
         s3dr.getScene3D().setCurrentCamera3DById(0);
         s3dr.getScene3D().getCamera3DById(0).setFOV(45.0);
-       
-        final ISceneObject os = s3dr.getScene3D().getMesh3DByName("Sky");
-        if (os != null)
+
+        final ISceneObject sky = s3dr.getScene3D().getMesh3DByName("Sky");
+        if (sky != null)
         {
-            s3dr.getScene3D().setSkyBoxMesh3DById(os.getId());   
+            s3dr.getScene3D().setSkyBoxMesh3DById(sky.getId());
         }
 
         cam = s3dr.getScene3D().getCamera3DById(0);
@@ -119,18 +119,18 @@ public final class DzzDDemoApplet extends DzzDApplet implements
         IPoint3D AZ = camAxis.getAZ();
 
         // Yaw comes from the Y rotation and pitch from the X rotation.
-        double aY = camRotation.getX();
-        double aX = camRotation.getY();
+        double pitch = camRotation.getX();
+        double yaw = camRotation.getY();
 
         double mouseX = dinput.getMouseX();
         double mouseY = dinput.getMouseY();
 
         // Mouse offset from the screen centre turns the camera
-        camRotation.setY(aX + ((s3dr.getRender3D().getWidth() * 0.5) - mouseX) * 4000.0
+        camRotation.setY(yaw + ((s3dr.getRender3D().getWidth() * 0.5) - mouseX) * 4000.0
                 / 20000000.0);
         // Vertical turning is slower: 100 px above centre adds 100 * 4000 / 30000000, about 0.0133
         // per frame. A horizontal offset of 100 px changes yaw by 0.02.
-        camRotation.setX(aY + ((s3dr.getRender3D().getHeight() * 0.5) - mouseY) * 4000.0
+        camRotation.setX(pitch + ((s3dr.getRender3D().getHeight() * 0.5) - mouseY) * 4000.0
                 / 30000000.0);
 
         double sx = 0.0;
