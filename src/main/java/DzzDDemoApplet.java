@@ -6,6 +6,7 @@ import dzzd.IScene3DObject;
 import dzzd.IScene3DRender;
 import dzzd.IScene3DRenderCallBack;
 import dzzd.ISceneObject;
+import java.awt.event.KeyEvent;
 
 /**
  * The main DemoApplet
@@ -138,7 +139,7 @@ public final class DzzDDemoApplet extends DzzDApplet implements
         double sz = 0.0;
 
         // Arrow keys: up/down move along the view axis, right/left strafe
-        if (dinput.isKey(38))
+        if (dinput.isKey(KeyEvent.VK_UP))
         {
             // Forward and back use speed (15 per frame), while strafing uses jetpack (5).
             sx += AZ.getX() * speed;
@@ -146,14 +147,14 @@ public final class DzzDDemoApplet extends DzzDApplet implements
             sz += AZ.getZ() * speed;
         }
 
-        if (dinput.isKey(40))
+        if (dinput.isKey(KeyEvent.VK_DOWN))
         {
             sx -= AZ.getX() * speed;
             sy -= AZ.getY() * speed;
             sz -= AZ.getZ() * speed;
         }
 
-        if (dinput.isKey(39))
+        if (dinput.isKey(KeyEvent.VK_RIGHT))
         {
             IPoint3D AX = camAxis.getAX();
             sx += AX.getX() * jetpack;
@@ -161,7 +162,7 @@ public final class DzzDDemoApplet extends DzzDApplet implements
             sz += AX.getZ() * jetpack;
         }
 
-        if (dinput.isKey(37))
+        if (dinput.isKey(KeyEvent.VK_LEFT))
         {
             IPoint3D AX = camAxis.getAX();
             sx -= AX.getX() * jetpack;
